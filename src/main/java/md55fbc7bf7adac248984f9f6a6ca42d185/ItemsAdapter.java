@@ -1,6 +1,7 @@
 package md55fbc7bf7adac248984f9f6a6ca42d185;
 
 import android.widget.BaseAdapter;
+import telremex.telremex.R;
 
 public class ItemsAdapter
 	extends BaseAdapter
@@ -37,7 +38,18 @@ public class ItemsAdapter
 		return n_getCount ();
 	}
 
-	private native int n_getCount ();
+	// The measurements' names and, per unit format (Metric, NonMetric), their units.
+	static final int[] names = { R.string.Speed, R.string.Distance, R.string.Grade, R.string.Slope, R.string.LokSpeed, R.string.Voltage };
+	static final String[][] units = { { "km/h", "m", "%", "%", "km/h", "V" }, { "mph", "ft", "%", "%", "mph", "V" } };
+
+	// The rows of the current screen, as indices into names, and the chosen unit format; MainActivity sets them.
+	java.util.List<Integer> items = new java.util.ArrayList<Integer> ();
+	int unitformat;
+
+	private int n_getCount ()
+	{
+		return items.size ();
+	}
 
 
 	public java.lang.Object getItem (int p0)
@@ -45,7 +57,10 @@ public class ItemsAdapter
 		return n_getItem (p0);
 	}
 
-	private native java.lang.Object n_getItem (int p0);
+	private java.lang.Object n_getItem (int p0)
+	{
+		return items.get (p0);
+	}
 
 
 	public long getItemId (int p0)
@@ -53,7 +68,10 @@ public class ItemsAdapter
 		return n_getItemId (p0);
 	}
 
-	private native long n_getItemId (int p0);
+	private long n_getItemId (int p0)
+	{
+		return items.get (p0);
+	}
 
 
 	public android.view.View getView (int p0, android.view.View p1, android.view.ViewGroup p2)
@@ -61,7 +79,15 @@ public class ItemsAdapter
 		return n_getView (p0, p1, p2);
 	}
 
-	private native android.view.View n_getView (int p0, android.view.View p1, android.view.ViewGroup p2);
+	// The measuring car's readings are not in this code: every value is "-" with its unit.
+	private android.view.View n_getView (int p0, android.view.View p1, android.view.ViewGroup p2)
+	{
+		if (p1 == null)
+			p1 = android.view.LayoutInflater.from (p2.getContext ()).inflate (R.layout.messurmentitem, p2, false);
+		((android.widget.TextView) p1.findViewById (R.id.txtHeader)).setText (names[items.get (p0)]);
+		((android.widget.TextView) p1.findViewById (R.id.txtValue)).setText ("- " + units[unitformat][items.get (p0)]);
+		return p1;
+	}
 
 	private java.util.ArrayList refList;
 	/**

@@ -1,5 +1,7 @@
 package md55fbc7bf7adac248984f9f6a6ca42d185;
 
+import telremex.telremex.R;
+
 public class MainActivity
 	extends android.app.Activity
 	implements
@@ -38,7 +40,33 @@ public class MainActivity
 		n_onCreate (p0);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private final ItemsAdapter adapter = new ItemsAdapter ();
+	private final MyPreferenceFragment preferences = new MyPreferenceFragment (this);
+	private int screen;
+
+	private void n_onCreate (android.os.Bundle p0)
+	{
+		super.onCreate (p0);
+		setContentView (R.layout.main);
+		((android.widget.ListView) findViewById (R.id.listView1)).setAdapter (adapter);
+		refresh ();
+	}
+
+	// Reads the settings and shows the current screen: up to three of the visible measurements, in order.
+	private void refresh ()
+	{
+		android.content.SharedPreferences settings = android.preference.PreferenceManager.getDefaultSharedPreferences (this);
+		java.util.Set<String> visible = settings.getStringSet ("Visible", null);
+		java.util.List<Integer> shown = new java.util.ArrayList<Integer> ();
+		for (int i = 0; i < ItemsAdapter.names.length; i++)
+			if (visible == null || visible.contains (String.valueOf (i)))
+				shown.add (i);
+		int screens = (shown.size () + 2) / 3;
+		screen = screens == 0 ? 0 : Math.floorMod (screen, screens);
+		adapter.items = shown.subList (screen * 3, Math.min (shown.size (), screen * 3 + 3));
+		adapter.unitformat = Integer.parseInt (settings.getString ("Unitformat", "0"));
+		adapter.notifyDataSetChanged ();
+	}
 
 
 	public void btnPropertiesClick (android.view.View p0)
@@ -46,7 +74,11 @@ public class MainActivity
 		n_btnPropertiesClick (p0);
 	}
 
-	private native void n_btnPropertiesClick (android.view.View p0);
+	private void n_btnPropertiesClick (android.view.View p0)
+	{
+		getFragmentManager ().beginTransaction ().replace (R.id.frameLayout1, preferences).commit ();
+		findViewById (R.id.linearLayout1).setVisibility (android.view.View.GONE);
+	}
 
 
 	public void btnScreenLeftClick (android.view.View p0)
@@ -54,7 +86,11 @@ public class MainActivity
 		n_btnScreenLeftClick (p0);
 	}
 
-	private native void n_btnScreenLeftClick (android.view.View p0);
+	private void n_btnScreenLeftClick (android.view.View p0)
+	{
+		screen--;
+		refresh ();
+	}
 
 
 	public void btnScreenRightClick (android.view.View p0)
@@ -62,7 +98,11 @@ public class MainActivity
 		n_btnScreenRightClick (p0);
 	}
 
-	private native void n_btnScreenRightClick (android.view.View p0);
+	private void n_btnScreenRightClick (android.view.View p0)
+	{
+		screen++;
+		refresh ();
+	}
 
 
 	public void btnBackClick (android.view.View p0)
@@ -70,7 +110,12 @@ public class MainActivity
 		n_btnBackClick (p0);
 	}
 
-	private native void n_btnBackClick (android.view.View p0);
+	private void n_btnBackClick (android.view.View p0)
+	{
+		getFragmentManager ().beginTransaction ().remove (preferences).commit ();
+		findViewById (R.id.linearLayout1).setVisibility (android.view.View.VISIBLE);
+		refresh ();
+	}
 
 
 	public void onBackPressed ()
@@ -78,7 +123,13 @@ public class MainActivity
 		n_onBackPressed ();
 	}
 
-	private native void n_onBackPressed ();
+	private void n_onBackPressed ()
+	{
+		if (findViewById (R.id.linearLayout1).getVisibility () == android.view.View.VISIBLE)
+			super.onBackPressed ();
+		else
+			n_btnBackClick (null);
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

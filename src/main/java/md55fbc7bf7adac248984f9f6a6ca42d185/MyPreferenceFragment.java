@@ -1,5 +1,7 @@
 package md55fbc7bf7adac248984f9f6a6ca42d185;
 
+import telremex.telremex.R;
+
 public class MyPreferenceFragment
 	extends android.preference.PreferenceFragment
 	implements
@@ -44,7 +46,11 @@ public class MyPreferenceFragment
 		n_onCreate (p0);
 	}
 
-	private native void n_onCreate (android.os.Bundle p0);
+	private void n_onCreate (android.os.Bundle p0)
+	{
+		super.onCreate (p0);
+		addPreferencesFromResource (R.xml.preferencecontrol);
+	}
 
 
 	public android.view.View onCreateView (android.view.LayoutInflater p0, android.view.ViewGroup p1, android.os.Bundle p2)
@@ -52,7 +58,10 @@ public class MyPreferenceFragment
 		return n_onCreateView (p0, p1, p2);
 	}
 
-	private native android.view.View n_onCreateView (android.view.LayoutInflater p0, android.view.ViewGroup p1, android.os.Bundle p2);
+	private android.view.View n_onCreateView (android.view.LayoutInflater p0, android.view.ViewGroup p1, android.os.Bundle p2)
+	{
+		return p0.inflate (R.layout.config, p1, false);
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
