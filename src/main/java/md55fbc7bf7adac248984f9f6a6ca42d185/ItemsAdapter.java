@@ -57,9 +57,9 @@ public class ItemsAdapter
 		return n_getItem (p0);
 	}
 
-	private java.lang.Object n_getItem (int p0)
+	private java.lang.Object n_getItem (int position)
 	{
-		return items.get (p0);
+		return items.get (position);
 	}
 
 
@@ -68,9 +68,9 @@ public class ItemsAdapter
 		return n_getItemId (p0);
 	}
 
-	private long n_getItemId (int p0)
+	private long n_getItemId (int position)
 	{
-		return items.get (p0);
+		return items.get (position);
 	}
 
 
@@ -80,13 +80,13 @@ public class ItemsAdapter
 	}
 
 	// The measuring car's readings are not in this code: every value is "-" with its unit.
-	private android.view.View n_getView (int p0, android.view.View p1, android.view.ViewGroup p2)
+	private android.view.View n_getView (int position, android.view.View convertView, android.view.ViewGroup parent)
 	{
-		if (p1 == null)
-			p1 = android.view.LayoutInflater.from (p2.getContext ()).inflate (R.layout.messurmentitem, p2, false);
-		((android.widget.TextView) p1.findViewById (R.id.txtHeader)).setText (names[items.get (p0)]);
-		((android.widget.TextView) p1.findViewById (R.id.txtValue)).setText ("- " + units[unitformat][items.get (p0)]);
-		return p1;
+		if (convertView == null)
+			convertView = android.view.LayoutInflater.from (parent.getContext ()).inflate (R.layout.messurmentitem, parent, false);
+		((android.widget.TextView) convertView.findViewById (R.id.txtHeader)).setText (names[items.get (position)]);
+		((android.widget.TextView) convertView.findViewById (R.id.txtValue)).setText ("- " + units[unitformat][items.get (position)]);
+		return convertView;
 	}
 
 	private java.util.ArrayList refList;

@@ -44,9 +44,9 @@ public class MainActivity
 	private final MyPreferenceFragment preferences = new MyPreferenceFragment (this);
 	private int screen;
 
-	private void n_onCreate (android.os.Bundle p0)
+	private void n_onCreate (android.os.Bundle savedInstanceState)
 	{
-		super.onCreate (p0);
+		super.onCreate (savedInstanceState);
 		setContentView (R.layout.main);
 		((android.widget.ListView) findViewById (R.id.listView1)).setAdapter (adapter);
 		refresh ();
@@ -74,7 +74,7 @@ public class MainActivity
 		n_btnPropertiesClick (p0);
 	}
 
-	private void n_btnPropertiesClick (android.view.View p0)
+	private void n_btnPropertiesClick (android.view.View view)
 	{
 		getFragmentManager ().beginTransaction ().replace (R.id.frameLayout1, preferences).commit ();
 		findViewById (R.id.linearLayout1).setVisibility (android.view.View.GONE);
@@ -86,7 +86,7 @@ public class MainActivity
 		n_btnScreenLeftClick (p0);
 	}
 
-	private void n_btnScreenLeftClick (android.view.View p0)
+	private void n_btnScreenLeftClick (android.view.View view)
 	{
 		screen--;
 		refresh ();
@@ -98,7 +98,7 @@ public class MainActivity
 		n_btnScreenRightClick (p0);
 	}
 
-	private void n_btnScreenRightClick (android.view.View p0)
+	private void n_btnScreenRightClick (android.view.View view)
 	{
 		screen++;
 		refresh ();
@@ -110,7 +110,7 @@ public class MainActivity
 		n_btnBackClick (p0);
 	}
 
-	private void n_btnBackClick (android.view.View p0)
+	private void n_btnBackClick (android.view.View view)
 	{
 		getFragmentManager ().beginTransaction ().remove (preferences).commit ();
 		findViewById (R.id.linearLayout1).setVisibility (android.view.View.VISIBLE);

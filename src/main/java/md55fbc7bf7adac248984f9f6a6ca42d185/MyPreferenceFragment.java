@@ -46,9 +46,9 @@ public class MyPreferenceFragment
 		n_onCreate (p0);
 	}
 
-	private void n_onCreate (android.os.Bundle p0)
+	private void n_onCreate (android.os.Bundle savedInstanceState)
 	{
-		super.onCreate (p0);
+		super.onCreate (savedInstanceState);
 		addPreferencesFromResource (R.xml.preferencecontrol);
 	}
 
@@ -58,9 +58,9 @@ public class MyPreferenceFragment
 		return n_onCreateView (p0, p1, p2);
 	}
 
-	private android.view.View n_onCreateView (android.view.LayoutInflater p0, android.view.ViewGroup p1, android.os.Bundle p2)
+	private android.view.View n_onCreateView (android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState)
 	{
-		return p0.inflate (R.layout.config, p1, false);
+		return inflater.inflate (R.layout.config, container, false);
 	}
 
 	private java.util.ArrayList refList;
