@@ -12,7 +12,7 @@ public class ItemsAdapter
 	public static final String __md_methods;
 	static {
 		// Each entry is "native name:JNI signature:handler" and ends in a newline. It must match
-		// the native declarations below, or those methods are left unbound.
+		// the n_ methods below, or those methods are left unbound.
 		__md_methods = 
 			"n_getCount:()I:GetGetCountHandler\n" +
 			"n_getItem:(I)Ljava/lang/Object;:GetGetItem_IHandler\n" +

@@ -20,7 +20,7 @@ public class MainActivity
 			"n_btnBackClick:(Landroid/view/View;)V:__export__\n" +
 			"n_onBackPressed:()V:GetOnBackPressedHandler\n" +
 			"";
-		// This runs once at class initialization, before any instance exists, so the native
+		// This runs once at class initialization, before any instance exists, so the n_
 		// methods are bound before any callback reaches them.
 		mono.android.Runtime.register ("MW_App.MainActivity, MW_App, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null", MainActivity.class, __md_methods);
 	}
